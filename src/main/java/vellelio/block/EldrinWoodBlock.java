@@ -1,0 +1,104 @@
+package vellelio.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import vellelio.VelleLioModElements;
+import vellelio.itemgroup.WitchesItemGroup;
+
+@VelleLioModElements.ModElement.Tag
+public class EldrinWoodBlock extends VelleLioModElements.ModElement {
+	@ObjectHolder("witches_and_magic:eldrin_wood")
+	public static final Block block = null;
+
+	public EldrinWoodBlock(VelleLioModElements instance) {
+		super(instance, 353);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add((Supplier<Block>) () -> {
+			return new CustomBlock();
+		});
+		// Runs after the block supplier, because the item reads the block field and takes its
+		// registry name.
+		elements.items
+				.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(WitchesItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_235838_a_((s) -> {
+				return 0;
+			}).harvestLevel(0).harvestTool(ToolType.AXE));
+			// The default state has a vertical axis, so a block placed without context stands
+			// upright.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
+			setRegistryName("eldrin_wood");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(AXIS);
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// The axis follows the face clicked, so clicking the side of a block lays the wood
+			// sideways along that axis.
+			return this.func_176223_P().func_206870_a(AXIS, context.func_196000_l().func_176740_k());
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Quarter turns swap X and Z. Y, and half turns, leave the axis as it is.
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+				if (state.func_177229_b(AXIS) == Direction.Axis.X)
+					return state.func_206870_a(AXIS, Direction.Axis.Z);
+				if (state.func_177229_b(AXIS) == Direction.Axis.Z)
+					return state.func_206870_a(AXIS, Direction.Axis.X);
+			}
+			return state;
+		}
+
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+		}
+		@Override
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+	    // Loot table drops win. The block drops one of itself only when the table yields nothing.
+	    List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+	    if (!dropsOriginal.isEmpty())
+	        return dropsOriginal;
+	    return Collections.singletonList(new ItemStack(this, (int) (1)));
+	}
+	}
+}

@@ -1,0 +1,67 @@
+package vellelio.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+import vellelio.VelleLioModElements;
+import vellelio.itemgroup.WitchesItemGroup;
+
+@VelleLioModElements.ModElement.Tag
+public class RowanSlabBlock extends VelleLioModElements.ModElement {
+	@ObjectHolder("witches_and_magic:rowan_slab")
+	public static final Block block = null;
+	public RowanSlabBlock(VelleLioModElements instance) {
+		// 389 is passed to the mod element base; each element in these files passes a different
+		// number.
+		super(instance, 389);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads the block field when it runs, so it only works after the block
+		// supplier above has been registered.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(WitchesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(
+					Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0));
+			setRegistryName("rowan_slab");
+		}
+
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Whatever the loot table gives wins, so the count rule below applies only when it
+			// returns nothing.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// A double slab holds two slabs in one block, so it drops 2; a top or bottom slab
+			// drops 1.
+			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+
+		}
+	}
+}

@@ -1,0 +1,249 @@
+package vellelio.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+import vellelio.entity.WerewolfBrownEntity;
+
+@OnlyIn(Dist.CLIENT)
+public class WerewolfBrownRenderer {
+
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// The factory runs when the renderer is created, so each renderer gets a new model
+			// instance; 0.5 is the shadow radius.
+			RenderingRegistry.registerEntityRenderingHandler(WerewolfBrownEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new Modelwerewolf(), 0.5f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							// Every instance of this entity uses this single texture path, and it
+							// must exist under the mod's namespace.
+							return new ResourceLocation("witches_and_magic:textures/entities/werewolf_brown.png");
+						}
+					});
+		}
+	}
+
+	/**
+	 * Parts are built once; each cube_rN child only exists to carry a fixed tilt, since a box
+	 * itself cannot be rotated.
+	 */
+	public static class Modelwerewolf extends EntityModel<Entity> {
+		private final ModelRenderer leg;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer leg2;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer cube_r4;
+		private final ModelRenderer arm;
+		private final ModelRenderer cube_r5;
+		private final ModelRenderer cube_r6;
+		private final ModelRenderer cube_r7;
+		private final ModelRenderer arm2;
+		private final ModelRenderer cube_r8;
+		private final ModelRenderer cube_r9;
+		private final ModelRenderer cube_r10;
+		private final ModelRenderer head;
+		private final ModelRenderer bb_main;
+		private final ModelRenderer cube_r11;
+		private final ModelRenderer cube_r12;
+		private final ModelRenderer cube_r13;
+		private final ModelRenderer cube_r14;
+
+		public Modelwerewolf() {
+			// Texture atlas is 128x128; every func_78784_a offset below indexes into that sheet,
+			// so changing the size or texture layout shifts every UV.
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			leg = new ModelRenderer(this);
+			leg.func_78793_a(-2.0F, 12.0F, 0.0F);
+			leg.func_78784_a(58, 18).func_228303_a_(-2.0F, 10.0F, -4.0F, 4.0F, 2.0F, 4.0F, 0.0F, false);
+			leg.func_78784_a(32, 19).func_228303_a_(-2.0F, 11.0F, -5.0F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+			leg.func_78784_a(0, 27).func_228303_a_(-1.0F, 10.0F, -5.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(2.0F, 12.0F, -2.0F);
+			leg.func_78792_a(cube_r1);
+			// Rotation must be set on the child because the leg's own pitch is replaced each frame
+			// by the walk animation, which would erase a tilt stored on the leg.
+			setRotationAngle(cube_r1, 0.3927F, 0.0F, 0.0F);
+			cube_r1.func_78784_a(35, 33).func_228303_a_(-4.0F, -12.0F, 4.0F, 4.0F, 8.0F, 5.0F, 0.0F, false);
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(2.0F, 12.0F, -2.0F);
+			leg.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, -0.4363F, 0.0F, 0.0F);
+			cube_r2.func_78784_a(48, 46).func_228303_a_(-3.5F, -9.0F, -2.0F, 3.0F, 8.0F, 4.0F, 0.0F, false);
+
+			leg2 = new ModelRenderer(this);
+			leg2.func_78793_a(2.0F, 12.0F, 0.0F);
+			leg2.func_78784_a(53, 40).func_228303_a_(-2.0F, 10.0F, -4.0F, 4.0F, 2.0F, 4.0F, 0.0F, false);
+			leg2.func_78784_a(22, 19).func_228303_a_(-2.0F, 11.0F, -5.0F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+			leg2.func_78784_a(0, 18).func_228303_a_(-1.0F, 10.0F, -5.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(2.0F, 12.0F, -2.0F);
+			leg2.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, 0.3927F, 0.0F, 0.0F);
+			cube_r3.func_78784_a(17, 33).func_228303_a_(-4.0F, -12.0F, 4.0F, 4.0F, 8.0F, 5.0F, 0.0F, false);
+
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(2.0F, 12.0F, -2.0F);
+			leg2.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, -0.4363F, 0.0F, 0.0F);
+			cube_r4.func_78784_a(34, 46).func_228303_a_(-3.5F, -9.0F, -2.0F, 3.0F, 8.0F, 4.0F, 0.0F, false);
+
+			arm = new ModelRenderer(this);
+			arm.func_78793_a(-5.0F, 1.0F, 0.0F);
+			arm.func_78784_a(12, 56).func_228303_a_(-4.0F, 6.0F, -10.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+			arm.func_78784_a(55, 10).func_228303_a_(-4.0F, 10.0F, -10.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+
+			cube_r5 = new ModelRenderer(this);
+			cube_r5.func_78793_a(5.0F, 23.0F, 0.0F);
+			arm.func_78792_a(cube_r5);
+			setRotationAngle(cube_r5, 0.3054F, 0.0F, 0.0F);
+			// Negative inflation shrinks this box slightly, and the 0.1 on cube_r7 grows that one,
+			// so overlapping faces do not flicker against each other.
+			cube_r5.func_78784_a(27, 8).func_228303_a_(-9.0F, -19.0F, -3.0F, 4.0F, 4.0F, 7.0F, -0.1F, false);
+
+			cube_r6 = new ModelRenderer(this);
+			cube_r6.func_78793_a(5.0F, 23.0F, 0.0F);
+			arm.func_78792_a(cube_r6);
+			setRotationAngle(cube_r6, -0.2618F, 0.0F, 0.0F);
+			cube_r6.func_78784_a(46, 22).func_228303_a_(-9.0F, -21.0F, -9.0F, 4.0F, 6.0F, 4.0F, 0.0F, false);
+
+			cube_r7 = new ModelRenderer(this);
+			cube_r7.func_78793_a(5.0F, 23.0F, 0.0F);
+			arm.func_78792_a(cube_r7);
+			setRotationAngle(cube_r7, -0.7854F, 0.0F, 0.0F);
+			cube_r7.func_78784_a(42, 0).func_228303_a_(-9.0F, -18.0F, -19.0F, 4.0F, 5.0F, 5.0F, 0.1F, false);
+
+			arm2 = new ModelRenderer(this);
+			arm2.func_78793_a(9.0F, 1.0F, 0.0F);
+			arm2.func_78784_a(53, 32).func_228303_a_(-4.0F, 6.0F, -10.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+			arm2.func_78784_a(0, 51).func_228303_a_(-4.0F, 10.0F, -10.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+
+			cube_r8 = new ModelRenderer(this);
+			cube_r8.func_78793_a(5.0F, 23.0F, 0.0F);
+			arm2.func_78792_a(cube_r8);
+			setRotationAngle(cube_r8, 0.3054F, 0.0F, 0.0F);
+			cube_r8.func_78784_a(0, 27).func_228303_a_(-9.0F, -19.0F, -3.0F, 4.0F, 4.0F, 7.0F, -0.1F, false);
+
+			cube_r9 = new ModelRenderer(this);
+			cube_r9.func_78793_a(5.0F, 23.0F, 0.0F);
+			arm2.func_78792_a(cube_r9);
+			setRotationAngle(cube_r9, -0.2618F, 0.0F, 0.0F);
+			cube_r9.func_78784_a(18, 46).func_228303_a_(-9.0F, -21.0F, -9.0F, 4.0F, 6.0F, 4.0F, 0.0F, false);
+
+			cube_r10 = new ModelRenderer(this);
+			cube_r10.func_78793_a(5.0F, 23.0F, 0.0F);
+			arm2.func_78792_a(cube_r10);
+			setRotationAngle(cube_r10, -0.7854F, 0.0F, 0.0F);
+			cube_r10.func_78784_a(0, 41).func_228303_a_(-9.0F, -18.0F, -19.0F, 4.0F, 5.0F, 5.0F, 0.1F, false);
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -1.5F, -2.0F);
+			head.func_78784_a(22, 21).func_228303_a_(-3.0F, -6.0F, -3.0F, 6.0F, 6.0F, 6.0F, 0.0F, false);
+			head.func_78784_a(0, 15).func_228303_a_(-3.0F, -8.0F, -1.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+			head.func_78784_a(0, 3).func_228303_a_(1.0F, -8.0F, -1.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+			// The -0.0156 offset lets the upper and lower snout boxes meet without sharing a face
+			// plane.
+			head.func_78784_a(27, 0).func_228303_a_(-1.5F, -3.0156F, -6.0F, 3.0F, 3.0F, 4.0F, 0.0F, false);
+			head.func_78784_a(28, 58).func_228303_a_(-1.5F, -0.0156F, -6.0F, 3.0F, 2.0F, 4.0F, 0.0F, false);
+
+			bb_main = new ModelRenderer(this);
+			// The body pivots at y 24, the ground level for entity models, so its boxes use large
+			// negative y offsets to reach up to the torso.
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			bb_main.func_78784_a(0, 0).func_228303_a_(-5.0F, -26.0F, -4.0F, 10.0F, 8.0F, 7.0F, 0.0F, false);
+
+			cube_r11 = new ModelRenderer(this);
+			cube_r11.func_78793_a(0.0F, 0.0F, 0.0F);
+			bb_main.func_78792_a(cube_r11);
+			setRotationAngle(cube_r11, 0.2182F, 0.0F, 0.0F);
+			cube_r11.func_78784_a(0, 0).func_228303_a_(-1.0F, -11.0F, 15.5F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+			cube_r11.func_78784_a(43, 13).func_228303_a_(-1.5F, -11.5F, 9.5F, 3.0F, 3.0F, 6.0F, 0.0F, false);
+
+			cube_r12 = new ModelRenderer(this);
+			cube_r12.func_78793_a(0.0F, 0.0F, 0.0F);
+			bb_main.func_78792_a(cube_r12);
+			setRotationAngle(cube_r12, -0.3054F, 0.0F, 0.0F);
+			cube_r12.func_78784_a(42, 58).func_228303_a_(-1.0F, -15.0F, 0.5F, 2.0F, 2.0F, 4.0F, 0.1F, false);
+
+			cube_r13 = new ModelRenderer(this);
+			cube_r13.func_78793_a(0.0F, 0.0F, 0.0F);
+			bb_main.func_78792_a(cube_r13);
+			setRotationAngle(cube_r13, -0.48F, 0.0F, 0.0F);
+			cube_r13.func_78784_a(54, 58).func_228303_a_(-1.0F, -15.0F, -5.5F, 2.0F, 2.0F, 4.0F, 0.0F, false);
+
+			cube_r14 = new ModelRenderer(this);
+			cube_r14.func_78793_a(0.0F, 0.0F, 0.0F);
+			bb_main.func_78792_a(cube_r14);
+			setRotationAngle(cube_r14, -0.1309F, 0.0F, 0.0F);
+			cube_r14.func_78784_a(0, 15).func_228303_a_(-4.0F, -18.0F, -5.5F, 8.0F, 6.0F, 6.0F, 0.01F, false);
+		}
+
+		/**
+		 * Only the six root parts are drawn; every cube_rN is reached through its parent, so a new
+		 * child must be attached with func_78792_a or it will never appear.
+		 */
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			leg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leg2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			arm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			arm2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			bb_main.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		/**
+		 * Angles are in radians; x, y and z go to pitch, yaw and roll in that order.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		/**
+		 * Runs before every render and sets the pose from scratch; head, body and children not
+		 * assigned here keep their constructor values.
+		 */
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// This overwrites the pitch of the leg root only; the tilted cube_r1/cube_r2 children
+			// keep their own fixed angles and ride on top of it.
+			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// Yaw arrives in degrees but part rotations are radians; 57.295776 is 180/pi, so 90
+			// degrees becomes about 1.5708.
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = headPitch / 57.295776F;
+			// Same cosine as leg but negated, so the legs mirror each other; at limbSwing 0 and
+			// amount 1, leg sits at 1.0 rad and leg2 at -1.0 rad.
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Adding pi puts this arm half a cycle behind arm2, so the two arms always swing
+			// opposite each other; both use the 0.6662 stride rate and scale by limbSwingAmount,
+			// so a standing entity (amount 0) keeps them at 0.
+			this.arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+		}
+	}
+}

@@ -1,0 +1,243 @@
+package vellelio.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+import vellelio.entity.WerewolfYellowEntity;
+
+@OnlyIn(Dist.CLIENT)
+public class WerewolfYellowRenderer {
+    public static class ModelRegisterHandler {
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            // The factory is called with the render manager when the renderer is built; 0.5f is
+            // the shadow radius.
+            RenderingRegistry.registerEntityRenderingHandler(WerewolfYellowEntity.entity, renderManager -> {
+                return new MobRenderer(renderManager, new Modelwerewolf(), 0.5f) {
+                    @Override
+                    public ResourceLocation func_110775_a(Entity entity) {
+                        // A new ResourceLocation is made on every call; the path must match the
+                        // texture's place under the witches_and_magic namespace.
+                        return new ResourceLocation("witches_and_magic:textures/entities/werewolf_yellow.png");
+                    }
+                };
+            });
+        }
+    }
+
+    static public class Modelwerewolf extends EntityModel<Entity> {
+        private final ModelRenderer leg;
+        private final ModelRenderer cube_r1;
+        private final ModelRenderer cube_r2;
+        private final ModelRenderer leg2;
+        private final ModelRenderer cube_r3;
+        private final ModelRenderer cube_r4;
+        private final ModelRenderer arm;
+        private final ModelRenderer cube_r5;
+        private final ModelRenderer cube_r6;
+        private final ModelRenderer cube_r7;
+        private final ModelRenderer arm2;
+        private final ModelRenderer cube_r8;
+        private final ModelRenderer cube_r9;
+        private final ModelRenderer cube_r10;
+        private final ModelRenderer head;
+        private final ModelRenderer bb_main;
+        private final ModelRenderer cube_r11;
+        private final ModelRenderer cube_r12;
+        private final ModelRenderer cube_r13;
+        private final ModelRenderer cube_r14;
+
+        public Modelwerewolf() {
+            // Texture atlas is 128x128; every func_78784_a offset below is a pixel position in
+            // that sheet and must stay inside it when boxes are added or moved.
+            field_78090_t = 128;
+            field_78089_u = 128;
+
+            leg = new ModelRenderer(this);
+            leg.func_78793_a(-2.0F, 12.0F, 0.0F);
+            leg.func_78784_a(58, 18).func_228303_a_(-2.0F, 10.0F, -4.0F, 4.0F, 2.0F, 4.0F, 0.0F, false);
+            leg.func_78784_a(32, 19).func_228303_a_(-2.0F, 11.0F, -5.0F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+            leg.func_78784_a(0, 27).func_228303_a_(-1.0F, 10.0F, -5.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r1 = new ModelRenderer(this);
+            cube_r1.func_78793_a(2.0F, 12.0F, -2.0F);
+            // Child pivots are relative to the parent's pivot, so cube_r1 sits at (0, 24, -2) in
+            // model space and tilts by 0.3927 rad (22.5 degrees) whenever leg swings.
+            leg.func_78792_a(cube_r1);
+            setRotationAngle(cube_r1, 0.3927F, 0.0F, 0.0F);
+            cube_r1.func_78784_a(35, 33).func_228303_a_(-4.0F, -12.0F, 4.0F, 4.0F, 8.0F, 5.0F, 0.0F, false);
+
+            cube_r2 = new ModelRenderer(this);
+            cube_r2.func_78793_a(2.0F, 12.0F, -2.0F);
+            leg.func_78792_a(cube_r2);
+            // -0.4363 rad is about -25 degrees, which angles this lower segment the other way from
+            // cube_r1 to form the bent hind leg.
+            setRotationAngle(cube_r2, -0.4363F, 0.0F, 0.0F);
+            cube_r2.func_78784_a(48, 46).func_228303_a_(-3.5F, -9.0F, -2.0F, 3.0F, 8.0F, 4.0F, 0.0F, false);
+
+            leg2 = new ModelRenderer(this);
+            leg2.func_78793_a(2.0F, 12.0F, 0.0F);
+            leg2.func_78784_a(53, 40).func_228303_a_(-2.0F, 10.0F, -4.0F, 4.0F, 2.0F, 4.0F, 0.0F, false);
+            leg2.func_78784_a(22, 19).func_228303_a_(-2.0F, 11.0F, -5.0F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+            leg2.func_78784_a(0, 18).func_228303_a_(-1.0F, 10.0F, -5.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r3 = new ModelRenderer(this);
+            cube_r3.func_78793_a(2.0F, 12.0F, -2.0F);
+            leg2.func_78792_a(cube_r3);
+            setRotationAngle(cube_r3, 0.3927F, 0.0F, 0.0F);
+            cube_r3.func_78784_a(17, 33).func_228303_a_(-4.0F, -12.0F, 4.0F, 4.0F, 8.0F, 5.0F, 0.0F, false);
+
+            cube_r4 = new ModelRenderer(this);
+            cube_r4.func_78793_a(2.0F, 12.0F, -2.0F);
+            leg2.func_78792_a(cube_r4);
+            setRotationAngle(cube_r4, -0.4363F, 0.0F, 0.0F);
+            cube_r4.func_78784_a(34, 46).func_228303_a_(-3.5F, -9.0F, -2.0F, 3.0F, 8.0F, 4.0F, 0.0F, false);
+
+            arm = new ModelRenderer(this);
+            arm.func_78793_a(-5.0F, 1.0F, 0.0F);
+            arm.func_78784_a(12, 56).func_228303_a_(-4.0F, 6.0F, -10.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+            arm.func_78784_a(55, 10).func_228303_a_(-4.0F, 10.0F, -10.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+
+            // All three forearm pieces use pivot (5, 23, 0) inside arm, which comes to (0, 24, 0)
+            // in model space, so their rotations turn about the same point as bb_main.
+            cube_r5 = new ModelRenderer(this);
+            cube_r5.func_78793_a(5.0F, 23.0F, 0.0F);
+            arm.func_78792_a(cube_r5);
+            setRotationAngle(cube_r5, 0.3054F, 0.0F, 0.0F);
+            // The -0.1 inflation shrinks this box a little on every side, and cube_r7 grows by
+            // 0.1, so overlapping arm pieces don't put faces on the same plane and flicker.
+            cube_r5.func_78784_a(27, 8).func_228303_a_(-9.0F, -19.0F, -3.0F, 4.0F, 4.0F, 7.0F, -0.1F, false);
+
+            cube_r6 = new ModelRenderer(this);
+            cube_r6.func_78793_a(5.0F, 23.0F, 0.0F);
+            arm.func_78792_a(cube_r6);
+            setRotationAngle(cube_r6, -0.2618F, 0.0F, 0.0F);
+            cube_r6.func_78784_a(46, 22).func_228303_a_(-9.0F, -21.0F, -9.0F, 4.0F, 6.0F, 4.0F, 0.0F, false);
+
+            cube_r7 = new ModelRenderer(this);
+            cube_r7.func_78793_a(5.0F, 23.0F, 0.0F);
+            arm.func_78792_a(cube_r7);
+            setRotationAngle(cube_r7, -0.7854F, 0.0F, 0.0F);
+            cube_r7.func_78784_a(42, 0).func_228303_a_(-9.0F, -18.0F, -19.0F, 4.0F, 5.0F, 5.0F, 0.1F, false);
+
+            arm2 = new ModelRenderer(this);
+            // arm2 copies arm's boxes and child offsets exactly; only the pivot x differs (9
+            // instead of -5), giving a mirror 14 units to the side with the same UV layout.
+            arm2.func_78793_a(9.0F, 1.0F, 0.0F);
+            arm2.func_78784_a(53, 32).func_228303_a_(-4.0F, 6.0F, -10.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+            arm2.func_78784_a(0, 51).func_228303_a_(-4.0F, 10.0F, -10.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+
+            cube_r8 = new ModelRenderer(this);
+            cube_r8.func_78793_a(5.0F, 23.0F, 0.0F);
+            arm2.func_78792_a(cube_r8);
+            setRotationAngle(cube_r8, 0.3054F, 0.0F, 0.0F);
+            cube_r8.func_78784_a(0, 27).func_228303_a_(-9.0F, -19.0F, -3.0F, 4.0F, 4.0F, 7.0F, -0.1F, false);
+
+            cube_r9 = new ModelRenderer(this);
+            cube_r9.func_78793_a(5.0F, 23.0F, 0.0F);
+            arm2.func_78792_a(cube_r9);
+            setRotationAngle(cube_r9, -0.2618F, 0.0F, 0.0F);
+            cube_r9.func_78784_a(18, 46).func_228303_a_(-9.0F, -21.0F, -9.0F, 4.0F, 6.0F, 4.0F, 0.0F, false);
+
+            cube_r10 = new ModelRenderer(this);
+            cube_r10.func_78793_a(5.0F, 23.0F, 0.0F);
+            arm2.func_78792_a(cube_r10);
+            setRotationAngle(cube_r10, -0.7854F, 0.0F, 0.0F);
+            cube_r10.func_78784_a(0, 41).func_228303_a_(-9.0F, -18.0F, -19.0F, 4.0F, 5.0F, 5.0F, 0.1F, false);
+
+            head = new ModelRenderer(this);
+            head.func_78793_a(0.0F, -1.5F, -2.0F);
+            head.func_78784_a(22, 21).func_228303_a_(-3.0F, -6.0F, -3.0F, 6.0F, 6.0F, 6.0F, 0.0F, false);
+            head.func_78784_a(0, 15).func_228303_a_(-3.0F, -8.0F, -1.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+            head.func_78784_a(0, 3).func_228303_a_(1.0F, -8.0F, -1.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+            // A y of -3.0156 makes this snout box end at -0.0156, where the next box begins, so
+            // the two halves meet with no gap.
+            head.func_78784_a(27, 0).func_228303_a_(-1.5F, -3.0156F, -6.0F, 3.0F, 3.0F, 4.0F, 0.0F, false);
+            head.func_78784_a(28, 58).func_228303_a_(-1.5F, -0.0156F, -6.0F, 3.0F, 2.0F, 4.0F, 0.0F, false);
+
+            bb_main = new ModelRenderer(this);
+            // bb_main is never posed in func_225597_a_, so the torso and its rotated children stay
+            // in the pose set here.
+            bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+            bb_main.func_78784_a(0, 0).func_228303_a_(-5.0F, -26.0F, -4.0F, 10.0F, 8.0F, 7.0F, 0.0F, false);
+
+            cube_r11 = new ModelRenderer(this);
+            cube_r11.func_78793_a(0.0F, 0.0F, 0.0F);
+            bb_main.func_78792_a(cube_r11);
+            setRotationAngle(cube_r11, 0.2182F, 0.0F, 0.0F);
+            cube_r11.func_78784_a(0, 0).func_228303_a_(-1.0F, -11.0F, 15.5F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+            cube_r11.func_78784_a(43, 13).func_228303_a_(-1.5F, -11.5F, 9.5F, 3.0F, 3.0F, 6.0F, 0.0F, false);
+
+            cube_r12 = new ModelRenderer(this);
+            cube_r12.func_78793_a(0.0F, 0.0F, 0.0F);
+            bb_main.func_78792_a(cube_r12);
+            setRotationAngle(cube_r12, -0.3054F, 0.0F, 0.0F);
+            cube_r12.func_78784_a(42, 58).func_228303_a_(-1.0F, -15.0F, 0.5F, 2.0F, 2.0F, 4.0F, 0.1F, false);
+
+            cube_r13 = new ModelRenderer(this);
+            cube_r13.func_78793_a(0.0F, 0.0F, 0.0F);
+            bb_main.func_78792_a(cube_r13);
+            setRotationAngle(cube_r13, -0.48F, 0.0F, 0.0F);
+            cube_r13.func_78784_a(54, 58).func_228303_a_(-1.0F, -15.0F, -5.5F, 2.0F, 2.0F, 4.0F, 0.0F, false);
+
+            cube_r14 = new ModelRenderer(this);
+            cube_r14.func_78793_a(0.0F, 0.0F, 0.0F);
+            bb_main.func_78792_a(cube_r14);
+            setRotationAngle(cube_r14, -0.1309F, 0.0F, 0.0F);
+            // An inflation of 0.01 keeps this chest box just outside the faces of the main body
+            // box so it wins the depth test where they overlap.
+            cube_r14.func_78784_a(0, 15).func_228303_a_(-4.0F, -18.0F, -5.5F, 8.0F, 6.0F, 6.0F, 0.01F, false);
+        }
+
+        @Override
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+            // Only the six root parts are drawn; each child cube_r* is drawn through the parent it
+            // was attached to, so a new part has to be attached to a root or it will never appear.
+            leg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            leg2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            bb_main.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+        }
+
+        /**
+         * Sets all three angles in radians on the given part, replacing any earlier values rather
+         * than adding to them.
+         */
+        public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+            modelRenderer.field_78795_f = x;
+            modelRenderer.field_78796_g = y;
+            modelRenderer.field_78808_h = z;
+        }
+
+        @Override
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // leg and leg2 use the same cosine with opposite sign, so one swings forward while the
+            // other swings back; at limbSwingAmount 0 both rest at 0 radians.
+            this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            // Yaw and pitch arrive in degrees and the model part wants radians: 90 degrees divided
+            // by 180/PI gives about 1.5708.
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+            this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            // Adding PI puts arm half a cycle behind arm2, so the arms also alternate; 0.6662
+            // makes them swing slower than the legs, which use a factor of 1.0.
+            this.arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+        }
+    }
+}
