@@ -1,3 +1,5 @@
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraftforge.fml.ModLoader;
@@ -5,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import java.util.LinkedHashSet;
+import java.util.Random;
 import java.util.Set;
 
 /**
@@ -17,9 +20,17 @@ public class Start {
 		print("blocks", ForgeRegistries.BLOCKS);
 		print("items", ForgeRegistries.ITEMS);
 		print("entity types", ForgeRegistries.ENTITIES);
+		System.out.println("blocks and their items:");
+		ForgeRegistries.BLOCKS.getValues().forEach(block -> System.out.println("  " + block.getRegistryName() + " -> " + block.func_199767_j().getRegistryName()));
+		System.out.println(Minecraft.func_71410_x().getRenderManager().getRenderers().size() + " entity renderers:");
+		Minecraft.func_71410_x().getRenderManager().getRenderers().forEach((type, renderer) -> System.out.println("  " + type.getRegistryName() + " -> " + renderer.getClass().getName()));
+		VillagerTrades.VILLAGER_DEFAULT_TRADES.forEach((profession, byLevel) -> byLevel.forEach((level, trades) -> trades
+				.forEach(trade -> System.out.println("trade: " + profession + ", level " + level + ": " + trade.func_221182_a(null, new Random())))));
 		Set<ItemGroup> tabs = new LinkedHashSet<>();
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			tabs.add(item.func_77640_w());
+		tabs.remove(null); // the garlic plant's item is in no tab
+		tabs.remove(null);
 		for (ItemGroup tab : tabs)
 			System.out.println("tab " + tab.func_200300_c() + ", icon " + tab.func_151244_d());
 	}

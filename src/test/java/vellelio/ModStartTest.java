@@ -43,6 +43,8 @@ class ModStartTest {
 		assertEquals("tabwitches", WitchesItemGroup.tab.func_200300_c());
 		assertSame(PentacleItem.block, WitchesItemGroup.tab.func_151244_d().func_77973_b());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
-			assertSame(WitchesItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
+			// spawn eggs go to the vanilla misc tab; the garlic plant's item is in none
+			if (!item.getRegistryName().func_110623_a().endsWith("_spawn_egg") && !item.getRegistryName().func_110623_a().equals("garlic_plant"))
+				assertSame(WitchesItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
 	}
 }

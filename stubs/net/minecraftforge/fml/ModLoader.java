@@ -9,12 +9,24 @@ import java.util.List;
 
 import org.objectweb.asm.Type;
 
+import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.merchant.villager.VillagerProfession;
+import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -49,6 +61,22 @@ public class ModLoader {
 		}
 		post(new FMLCommonSetupEvent());
 		post(new FMLClientSetupEvent());
+		// the client sets up its models, then builds every entity renderer from the registered factories
+		post(new ModelRegistryEvent());
+		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().getRenderManager());
+		// mods put the attributes of their living entity types, which can be made from then on
+		post(new EntityAttributeCreationEvent());
+		// each biome loads: the game bus may add to what it generates
+		for (ResourceLocation biome : WorldGenRegistries.BIOME.keySet())
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome, WorldGenRegistries.BIOME.getValue(biome)));
+		// each profession's trades by level (1 to 5): the game bus may add to them
+		for (VillagerProfession profession : VillagerProfession.ALL) {
+			Int2ObjectMap<List<VillagerTrades.ITrade>> trades = new Int2ObjectOpenHashMap<>();
+			for (int level = 1; level <= 5; level++)
+				trades.put(level, new ArrayList<>());
+			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+			VillagerTrades.VILLAGER_DEFAULT_TRADES.put(profession, trades);
+		}
 	}
 
 	/** Posts an event to every mod's own bus. */

@@ -207,11 +207,11 @@ public class GarlicPlantBlock extends VelleLioModElements.ModElement {
                 // The procedure reads its inputs by these exact key names, so renaming a key
                 // breaks the lookup. The entity is the player breaking the plant.
                 GarlicPlantPlantDestroyedByPlayerProcedure.executeProcedure(Stream.<AbstractMap.SimpleEntry<String, Object>>of(
-                    new AbstractMap.SimpleEntry("world", world),
-				    new AbstractMap.SimpleEntry("x", x),
-				    new AbstractMap.SimpleEntry("y", y),
-				    new AbstractMap.SimpleEntry("z", z),
-				    new AbstractMap.SimpleEntry("entity", entity)
+                    new AbstractMap.SimpleEntry<>("world", world),
+				    new AbstractMap.SimpleEntry<>("x", x),
+				    new AbstractMap.SimpleEntry<>("y", y),
+				    new AbstractMap.SimpleEntry<>("z", z),
+				    new AbstractMap.SimpleEntry<>("entity", entity)
                     ).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
                 return retval;
             }

@@ -50,7 +50,7 @@ public class ZombiePigmanEntity extends VelleLioModElements.ModElement {
 	 * the spawn egg, biome spawns, placement rules and the attribute map; all of them must see
 	 * this same instance.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)).func_206830_a("zombie_pigman")
 					.setRegistryName("zombie_pigman");

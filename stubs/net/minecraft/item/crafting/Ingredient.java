@@ -22,6 +22,10 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(Arrays.stream(providers).map(IItemProvider::func_199767_j).collect(java.util.stream.Collectors.toList()));
 	}
 
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(Arrays.stream(stacks).map(ItemStack::func_77973_b).collect(java.util.stream.Collectors.toList()));
+	}
+
 	@Override
 	public boolean test(ItemStack stack) {
 		return stack != null && items.contains(stack.func_77973_b());

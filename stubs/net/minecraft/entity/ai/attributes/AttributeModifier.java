@@ -1,0 +1,39 @@
+// Stand-in for Minecraft, not Minecraft: a plain version of what the mod calls, so that it can load and run here.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.UUID;
+
+/** A change to an attribute: an amount and how it applies. */
+public class AttributeModifier {
+	private final UUID id;
+	private final String name;
+	private final double amount;
+	private final Operation operation;
+
+	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+		this.id = id;
+		this.name = name;
+		this.amount = amount;
+		this.operation = operation;
+	}
+
+	public UUID func_111167_a() {
+		return id;
+	}
+
+	public String func_111166_b() {
+		return name;
+	}
+
+	public double func_111164_d() {
+		return amount;
+	}
+
+	public Operation func_220375_c() {
+		return operation;
+	}
+
+	public enum Operation {
+		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft, not Minecraft: a plain version of what the mod calls, so that it can load and run here.
+package net.minecraft.state.properties;
+
+public enum DoubleBlockHalf {
+	UPPER, LOWER
+}
