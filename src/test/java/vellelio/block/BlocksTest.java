@@ -7,12 +7,14 @@ import static vellelio.block.BlockTesting.click;
 import static vellelio.block.BlockTesting.drops;
 
 import java.util.Arrays;
+import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.BushBlock;
+import net.minecraft.block.FallingBlock;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.HorizontalBlock;
@@ -30,6 +32,7 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.PlantType;
 import net.minecraftforge.fml.ModLoader;
 
@@ -112,6 +115,12 @@ class BlocksTest {
 	void saltFrostSteelAndTheHeavyGateDropThemselves() {
 		for (Block block : Arrays.asList(SaltBlockBlock.block, Frost_SteelBlockBlock.block, HeavyGateBlock.block))
 			assertEquals("1 " + block.getRegistryName(), drops(block.func_176223_P()));
+		ServerWorld server = new ServerWorld();
+		server.func_180501_a(pos, Blocks.field_150349_c.func_176223_P(), 3);
+		server.func_180501_a(new BlockPos(0, 69, 0), HeavyGateBlock.block.func_176223_P(), 3);
+		((FallingBlock) HeavyGateBlock.block).func_225534_a_(HeavyGateBlock.block.func_176223_P(), server, new BlockPos(0, 69, 0), new Random());
+		assertEquals(HeavyGateBlock.block, server.func_180495_p(pos.func_177984_a()).func_177230_c());
+		assertTrue(server.isAirBlock(new BlockPos(0, 69, 0)));
 	}
 
 	@Test

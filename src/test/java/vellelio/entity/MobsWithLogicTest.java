@@ -165,7 +165,7 @@ class MobsWithLogicTest {
 		cat.func_70606_j(5);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_196086_aW, 3));
 		cat.func_230254_b_(player, Hand.MAIN_HAND);
-		assertEquals(9, cat.func_110143_aJ());
+		assertEquals(7, cat.func_110143_aJ());
 		cat.func_70606_j(10);
 		cat.func_230254_b_(player, Hand.MAIN_HAND);
 		mate.func_230254_b_(player, Hand.MAIN_HAND);

@@ -26,7 +26,7 @@ class StakeTest {
 		LivingEntity vampire = (LivingEntity) VampireEntity.entity.func_200721_a(world);
 		LivingEntity werewolf = (LivingEntity) WerewolfBlackEntity.entity.func_200721_a(world);
 		ItemStack stake = new ItemStack(StakeItem.block);
-		StakeItem.block.func_77644_a(stake, vampire, player);
+		assertTrue(StakeItem.block.func_77644_a(stake, vampire, player));
 		StakeItem.block.func_77644_a(stake, werewolf, player);
 		assertEquals(Arrays.asList("weakness 80", "poison 80", "instant_damage 1"), vampire.func_70651_bq().stream()
 				.map(e -> e.func_188419_a() + " " + e.func_76459_b()).collect(Collectors.toList()));

@@ -82,7 +82,7 @@ class EntityRenderersTest {
 				assertNotEquals(drawn.get(body(entity)), draw(entity).get(body(entity)), name);
 			}
 		}
-		assertTrue(glowing.containsAll(Arrays.asList("alpha_helldog", "hell_cow", "leonard")), glowing.toString());
+		assertTrue(glowing.containsAll(Arrays.asList("alpha_helldog", "beelzebub_real_form", "hell_cow", "leonard")), glowing.toString());
 	}
 
 	@Test
