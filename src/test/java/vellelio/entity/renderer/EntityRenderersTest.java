@@ -13,6 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
@@ -25,6 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -83,6 +85,23 @@ class EntityRenderersTest {
 			}
 		}
 		assertTrue(glowing.containsAll(Arrays.asList("alpha_helldog", "beelzebub_real_form", "hell_cow", "leonard")), glowing.toString());
+	}
+
+	@Test
+	void theHelldogWalksOnDiagonalPairs() throws ReflectiveOperationException {
+		AlphaHelldogRenderer.Modelalpha_helldog model = new AlphaHelldogRenderer.Modelalpha_helldog();
+		model.func_225597_a_(null, 0, 1, 0, 0, 0);
+		List<ModelRenderer> legs = new ArrayList<>();
+		for (String name : new String[] { "leg0", "leg1", "leg2", "leg3" }) {
+			Field leg = model.getClass().getDeclaredField(name);
+			leg.setAccessible(true);
+			legs.add((ModelRenderer) leg.get(model));
+		}
+		// legs on the same side, or at the same end, swing against each other
+		for (ModelRenderer a : legs)
+			for (ModelRenderer b : legs)
+				if (a != b && (a.field_78800_c == b.field_78800_c || a.field_78798_e == b.field_78798_e))
+					assertEquals(-a.field_78795_f, b.field_78795_f, 1e-6f);
 	}
 
 	@Test
