@@ -173,14 +173,14 @@ public class GarlicPlantBlock extends VelleLioModElements.ModElement {
 	    if (!dropsOriginal.isEmpty())
 	        return dropsOriginal;
 	    // With no loot table drops, the plant yields one garlic item, not itself.
-	    return Collections.singletonList(new ItemStack(GarlicItem.block, (int) (1)));
+	    return Collections.singletonList(new ItemStack(GarlicItem.block, 1));
 	}
 		@Override
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			Block ground = state.func_177230_c();
 			// Only farmland counts as valid ground, so the plant can neither be placed nor survive
 			// elsewhere.
-			return (ground == Blocks.field_150458_ak);
+			return ground == Blocks.field_150458_ak;
 		}
 
 		@Override

@@ -67,7 +67,7 @@ public class HawthornSlabBlock extends VelleLioModElements.ModElement {
 				return dropsOriginal;
 			// In the fallback, a double slab holds two halves and drops 2. A top or bottom slab
 			// drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

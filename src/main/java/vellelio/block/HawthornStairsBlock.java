@@ -70,7 +70,7 @@ public class HawthornStairsBlock extends VelleLioModElements.ModElement {
 				return dropsOriginal;
 			// If the loot table gives nothing, the stairs drop one of themselves, whatever their
 			// facing or shape.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -2,7 +2,6 @@ package vellelio.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -43,11 +42,11 @@ public class SpanishMossBlock extends VelleLioModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> {
+		elements.blocks.add(() -> {
 			return new BlockCustomFlower();
 		});
 		elements.items
-				.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(WitchesItemGroup.tab))
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(WitchesItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 
@@ -91,7 +90,7 @@ public class SpanishMossBlock extends VelleLioModElements.ModElement {
 	    List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 	    if (!dropsOriginal.isEmpty())
 	        return dropsOriginal;
-	    return Collections.singletonList(new ItemStack(this, (int) (1)));
+	    return Collections.singletonList(new ItemStack(this, 1));
 	}
 
 		/**
