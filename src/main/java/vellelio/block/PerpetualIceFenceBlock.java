@@ -72,12 +72,12 @@ public class PerpetualIceFenceBlock extends VelleLioModElements.ModElement {
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Links to any fence of the same material, so it joins other fences made of this
 			// material, not only itself.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean sameMaterialFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
 			// Links to a fence gate only when the gate's orientation fits this face.
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean fittingGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// Otherwise links to a solid side unless the neighbour is excluded from attachment;
-			// because of precedence, the flag or either link rule alone is enough.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			// because of precedence, sameMaterialFence or fittingGate alone is enough.
+			return !func_220073_a(state.func_177230_c()) && checkattach || sameMaterialFence || fittingGate;
 		}
 
 		@Override
