@@ -33,7 +33,7 @@ public class UnholyWaterItem extends VelleLioModElements.ModElement {
 			// The stack size is 1. The food value is 0 with saturation 0.3, and the flag set last
 			// on the builder is also applied.
 			super(new Item.Properties().func_200916_a(WitchesItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(0).func_221454_a(0.3f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(0).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("unholy_water");
 		}
 

@@ -72,7 +72,7 @@ public class MutandisRightclickedOnBlockProcedure {
 		// Only a survival-mode player loses an item. Creative, spectator and adventure players,
 		// and non-player entities, keep their stack, but the block swap below still runs for any
 		// entity.
-		if ((new Object() {
+		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				// On the server side the game mode comes from the player's own interaction
 				// manager.
@@ -87,7 +87,7 @@ public class MutandisRightclickedOnBlockProcedure {
 				}
 				return false;
 			}
-		}.checkGamemode(entity)) && (entity instanceof PlayerEntity)) {
+		}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 			{
 				// Removes one item whose item type matches this stack, from anywhere in the
 				// player's inventory including the crafting grid; the count in the new stack plays
@@ -101,7 +101,7 @@ public class MutandisRightclickedOnBlockProcedure {
 		// the second check matches, that second check sees the new block in the same call. The
 		// first replacement pool is all vanilla or mod blocks, so whether this chains depends on
 		// which block the second check names.
-		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150349_c) {
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150349_c) {
 			roll = Math.random();
 			// The roll is uniform in [0, 1), and the branches split it into bands: 45% for the
 			// first replacement, then 1% each for the next eight, up to 0.53. With a roll of 0.53
@@ -252,7 +252,7 @@ public class MutandisRightclickedOnBlockProcedure {
 				}
 			}
 		}
-		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196617_K) {
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196617_K) {
 			roll = Math.random();
 			// This pool starts lower: 39% for the first entry, then 1% each for fourteen more up
 			// to 0.53, so again about 47% of rolls change nothing. One of these bands places the

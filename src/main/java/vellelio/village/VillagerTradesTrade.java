@@ -29,27 +29,27 @@ public class VillagerTradesTrade {
 		if (event.getType() == VillagerProfession.field_221155_e) {
 			// This two-cost trade sits at level 4 and allows 1 use before restocking. It gives 5
 			// experience and a 0.05 price multiplier.
-			trades.get((int) 4)
+			trades.get(4)
 					.add(new BasicTrade(new ItemStack(Items.field_151069_bo),
-							new ItemStack(Items.field_151166_bC, (int) (2)), new ItemStack(HolyWaterItem.block), (int) (1), (int) 5, 0.05f));
+							new ItemStack(Items.field_151166_bC, 2), new ItemStack(HolyWaterItem.block), 1, 5, 0.05f));
 			// This trade and the next form a reversible one-for-one swap, each allowing 10 uses.
-			trades.get((int) 1)
+			trades.get(1)
 					.add(new BasicTrade(new ItemStack(Items.field_151043_k), new ItemStack(SilverIngotItem.block),
-							(int) (10), (int) 5, 0.05f));
-			trades.get((int) 1)
+							10, 5, 0.05f));
+			trades.get(1)
 					.add(new BasicTrade(new ItemStack(SilverIngotItem.block), new ItemStack(Items.field_151043_k),
-							(int) (10), (int) 5, 0.05f));
-			trades.get((int) 1)
+							10, 5, 0.05f));
+			trades.get(1)
 					.add(new BasicTrade(new ItemStack(WormyAppleItem.block), new ItemStack(Items.field_151034_e),
-							(int) (10), (int) 5, 0.05f));
+							10, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221159_i) {
 			// A level 1 trade with two costs: 3 of one item plus 3 of another buy 2 animal skins,
 			// with up to 10 uses.
-			trades.get((int) 1)
-					.add(new BasicTrade(new ItemStack(Items.field_151078_bh, (int) (3)),
-							new ItemStack(Items.field_151166_bC, (int) (3)), new ItemStack(AnimalSkinItem.block, (int) (2)), (int) (10),
-							(int) 5, 0.05f));
+			trades.get(1)
+					.add(new BasicTrade(new ItemStack(Items.field_151078_bh, 3),
+							new ItemStack(Items.field_151166_bC, 3), new ItemStack(AnimalSkinItem.block, 2), 10,
+							5, 0.05f));
 		}
 	}
 }
