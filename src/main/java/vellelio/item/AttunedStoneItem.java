@@ -51,7 +51,7 @@ public class AttunedStoneItem extends VelleLioModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// Mining speed 1 is the bare-hand rate on every block.
 			return 1f;
 		}

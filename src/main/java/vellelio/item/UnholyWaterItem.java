@@ -56,7 +56,7 @@ public class UnholyWaterItem extends VelleLioModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// Mining speed is always 1.0, regardless of the block.
 			return 1.0F;
 		}
