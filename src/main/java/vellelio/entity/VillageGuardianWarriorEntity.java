@@ -184,17 +184,17 @@ public class VillageGuardianWarriorEntity extends VelleLioModElements.ModElement
 		public SoundEvent func_184639_G() {
 			// The villager sounds are looked up by name on every call. They resolve only while
 			// those registry entries exist.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 		}
 
 		@Override
@@ -207,7 +207,7 @@ public class VillageGuardianWarriorEntity extends VelleLioModElements.ModElement
 			double d3 = MathHelper.func_76133_a(d1 * d1 + d2 * d2);
 			// Adds lift of 0.2 times the horizontal distance, so a target 10 blocks away gets 2.0
 			// extra upward. The shot uses speed 1.6 and inaccuracy 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d3 * (double) 0.2f, d2, 1.6f, 12.0f);
+			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d3 * 0.2f, d2, 1.6f, 12.0f);
 			// The arrow is added to the world only here; constructing it alone spawns nothing.
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
