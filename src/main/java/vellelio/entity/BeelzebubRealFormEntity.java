@@ -39,7 +39,7 @@ public class BeelzebubRealFormEntity extends VelleLioModElements.ModElement {
 	 * Both factories point at CustomEntity so server and client build the same class; the client
 	 * path arrives through the spawn packet constructor below.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(BeelzebubRealFormEntity.CustomEntity::new, EntityClassification.MONSTER))
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(BeelzebubRealFormEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(BeelzebubRealFormEntity.CustomEntity::new).func_220321_a(0.6f, 2.2f).func_206830_a("beelzebub_real_form")
 			.setRegistryName("beelzebub_real_form");

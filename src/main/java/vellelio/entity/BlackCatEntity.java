@@ -48,7 +48,7 @@ public class BlackCatEntity extends VelleLioModElements.ModElement {
 	 * Same wiring as the other mod entities: one static type reused by both factories, the spawn
 	 * egg and the attribute map.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(BlackCatEntity.CustomEntity::new, EntityClassification.MONSTER))
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(BlackCatEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BlackCatEntity.CustomEntity::new)
 			.func_220321_a(0.4f, 0.7f).func_206830_a("black_cat").setRegistryName("black_cat");
 	public BlackCatEntity(VelleLioModElements instance) {

@@ -40,8 +40,8 @@ public class CovenWitchEntity extends VelleLioModElements.ModElement {
 	 * Registry name and build id must stay equal ("coven_witch"); a 0.6 by 1.95 hitbox. The custom
 	 * client factory lets Forge's spawn packet construct the entity on the client.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f)).func_206830_a("coven_witch")
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f).func_206830_a("coven_witch")
 					.setRegistryName("coven_witch");
 
 	public CovenWitchEntity(VelleLioModElements instance) {

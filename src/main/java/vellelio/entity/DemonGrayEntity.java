@@ -23,13 +23,13 @@ import vellelio.entity.renderer.DemonGrayRenderer;
 
 @VelleLioModElements.ModElement.Tag
 public class DemonGrayEntity extends VelleLioModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f)).func_206830_a("demon_gray")
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f).func_206830_a("demon_gray")
 					.setRegistryName("demon_gray");
 	/** The projectile that DemonGrayRenderer draws as a sprite of the item it shows. */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
-			.func_206830_a("projectile_demon_gray").setRegistryName("projectile_demon_gray"));
+			.func_206830_a("projectile_demon_gray").setRegistryName("projectile_demon_gray");
 
 	public DemonGrayEntity(VelleLioModElements instance) {
 		super(instance, 615);

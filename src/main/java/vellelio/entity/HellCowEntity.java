@@ -17,8 +17,8 @@ import vellelio.entity.renderer.HellCowRenderer;
 
 @VelleLioModElements.ModElement.Tag
 public class HellCowEntity extends VelleLioModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f)).func_206830_a("hell_cow")
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f).func_206830_a("hell_cow")
 					.setRegistryName("hell_cow");
 
 	public HellCowEntity(VelleLioModElements instance) {

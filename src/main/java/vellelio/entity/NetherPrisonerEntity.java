@@ -17,8 +17,8 @@ import vellelio.entity.renderer.NetherPrisonerRenderer;
 
 @VelleLioModElements.ModElement.Tag
 public class NetherPrisonerEntity extends VelleLioModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f)).func_206830_a("nether_prisoner")
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f).func_206830_a("nether_prisoner")
 					.setRegistryName("nether_prisoner");
 
 	public NetherPrisonerEntity(VelleLioModElements instance) {

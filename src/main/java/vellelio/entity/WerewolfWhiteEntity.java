@@ -17,8 +17,8 @@ import vellelio.entity.renderer.WerewolfWhiteRenderer;
 
 @VelleLioModElements.ModElement.Tag
 public class WerewolfWhiteEntity extends VelleLioModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("werewolf_white")
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("werewolf_white")
 					.setRegistryName("werewolf_white");
 
 	public WerewolfWhiteEntity(VelleLioModElements instance) {

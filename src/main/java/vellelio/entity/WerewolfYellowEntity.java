@@ -17,8 +17,8 @@ import vellelio.entity.renderer.WerewolfYellowRenderer;
 
 @VelleLioModElements.ModElement.Tag
 public class WerewolfYellowEntity extends VelleLioModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("werewolf_yellow")
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("werewolf_yellow")
 					.setRegistryName("werewolf_yellow");
 
 	public WerewolfYellowEntity(VelleLioModElements instance) {

@@ -50,9 +50,9 @@ public class ZombiePigmanEntity extends VelleLioModElements.ModElement {
 	 * the spawn egg, biome spawns, placement rules and the attribute map; all of them must see
 	 * this same instance.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)).func_206830_a("zombie_pigman")
+			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("zombie_pigman")
 					.setRegistryName("zombie_pigman");
 
 	public ZombiePigmanEntity(VelleLioModElements instance) {
@@ -146,7 +146,7 @@ public class ZombiePigmanEntity extends VelleLioModElements.ModElement {
 			// Targeting goals sit in a separate selector, so priority 3 here does not compete with
 			// the movement goals.
 			this.field_70715_bh
-					.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[0]));
+					.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
