@@ -86,14 +86,14 @@ public class VillageGuardianWarriorEntity extends VelleLioModElements.ModElement
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the MobEntity base set; each later call overrides one attribute on that
 			// builder.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 25);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16.0);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 25);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233819_b_, 16.0);
 			// The builder is frozen here, so later changes to it do not reach the registered map.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	/**
@@ -188,7 +188,7 @@ public class VillageGuardianWarriorEntity extends VelleLioModElements.ModElement
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 		}
 
@@ -201,13 +201,13 @@ public class VillageGuardianWarriorEntity extends VelleLioModElements.ModElement
 		public void func_82196_d(LivingEntity target, float flval) {
 			ArrowEntity entityarrow = new ArrowEntity(field_70170_p, this);
 			// Aims at the target's eye height minus 1.1.
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d1 = target.func_226277_ct_() - func_226277_ct_();
-			double d2 = target.func_226281_cx_() - func_226281_cx_();
-			double d3 = MathHelper.func_76133_a(d1 * d1 + d2 * d2);
+			double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - func_226277_ct_();
+			double dz = target.func_226281_cx_() - func_226281_cx_();
+			double distance = MathHelper.func_76133_a(dx * dx + dz * dz);
 			// Adds lift of 0.2 times the horizontal distance, so a target 10 blocks away gets 2.0
 			// extra upward. The shot uses speed 1.6 and inaccuracy 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d3 * 0.2f, d2, 1.6f, 12.0f);
+			entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + distance * 0.2f, dz, 1.6f, 12.0f);
 			// The arrow is added to the world only here; constructing it alone spawns nothing.
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
