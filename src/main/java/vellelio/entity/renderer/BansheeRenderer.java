@@ -43,7 +43,7 @@ public class BansheeRenderer {
 					protected boolean func_225622_a_(LivingEntity entity) {
 						// Position comes from the entity's current coordinates, so the check runs
 						// each time visibility is asked.
-						Entity e = (Entity) entity;
+						Entity e = entity;
 						World world = e.field_70170_p;
 						double x = e.func_226277_ct_();
 						double y = e.func_226278_cu_();

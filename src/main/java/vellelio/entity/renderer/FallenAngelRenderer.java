@@ -177,7 +177,7 @@ public class FallenAngelRenderer {
             this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount ;
             // Legs swing at rate 1.0 rather than the arms' 0.6662, so arms and legs drift out of
             // step.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * ((float)-1) * limbSwingAmount;
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
             // Dividing by 180/pi turns degrees into radians; a yaw of 90 gives about 1.571.
             this.Head.field_78796_g = netHeadYaw / (float)(180 / Math.PI);
             this.Head.field_78795_f = headPitch / (float)(180 / Math.PI);

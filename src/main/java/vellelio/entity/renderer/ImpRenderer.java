@@ -176,12 +176,12 @@ public class ImpRenderer {
             this.head.field_78795_f = headPitch / (float) (180 / Math.PI);
             // The legs use limbSwing unscaled, while the arms use 0.6662, so legs cycle faster
             // than arms. leg2 is negated so the two legs always swing in opposite directions.
-            this.leg2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * -1.0f * limbSwingAmount;
-            this.arm2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
+            this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+            this.arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
             // Adding pi gives cos(x+pi) = -cos(x), which puts this arm exactly opposite arm2. A
             // limbSwingAmount of 0 leaves all limbs at rest.
             this.arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
-            this.leg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * 1.0f * limbSwingAmount;
+            this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
         }
     }
 }

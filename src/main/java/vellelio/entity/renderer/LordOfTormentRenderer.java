@@ -211,7 +211,7 @@ public class LordOfTormentRenderer {
 			// Arms swing at 0.6662 of the limb phase, and arm adds π so it runs half a cycle out
 			// of step with arm2.
 			arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			arm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + 3.1415927F) * limbSwingAmount;
+			arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
 		}
 	}
 }

@@ -1,10 +1,7 @@
 package vellelio.entity.renderer;
 
 import net.minecraft.client.renderer.entity.BipedRenderer;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -35,10 +32,9 @@ public class NetherPrisonerRenderer {
 				// Inner armour model inflated by 0.5 and outer by 1.0, so worn armour sits outside
 				// the body and both armour layers stay separate.
 				customRender.func_177094_a(
-						(LayerRenderer) new BipedArmorLayer((IEntityRenderer) customRender, new BipedModel(0.5F),
+						new BipedArmorLayer(customRender, new BipedModel(0.5F),
 								new BipedModel(1.0F)));
-				// The casts only adapt the raw generic types and do not change the object.
-				return (EntityRenderer) customRender;
+				return customRender;
 			});
 		}
 	}

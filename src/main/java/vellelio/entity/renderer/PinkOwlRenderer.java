@@ -34,7 +34,7 @@ public class PinkOwlRenderer {
             RenderingRegistry.registerEntityRenderingHandler(PinkOwlEntity.entity, renderManager -> {
                 // Each renderer built here gets its own new Modelowl instance, so pose changes
                 // never leak between renderer instances.
-                return new MobRenderer(renderManager, new PinkOwlRenderer.Modelowl(), (float) 0.5) {
+                return new MobRenderer(renderManager, new PinkOwlRenderer.Modelowl(), 0.5f) {
                     public ResourceLocation func_110775_a(Entity entity) {
                         // The texture path is fixed; every owl uses the same pink texture whatever
                         // entity is passed in.

@@ -29,7 +29,7 @@ public class VampireRenderer {
             RenderingRegistry.registerEntityRenderingHandler(VampireEntity.entity, renderManager -> {
                 // A fresh Modelvampire is created per renderer. Every vampire uses the one texture
                 // path below.
-                return new MobRenderer(renderManager, new VampireRenderer.Modelvampire(), (float) 0.5) {
+                return new MobRenderer(renderManager, new VampireRenderer.Modelvampire(), 0.5f) {
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("witches_and_magic:textures/entities/vampire.png");
                     }

@@ -202,7 +202,7 @@ public class WhiteOwlRenderer {
 				float netHeadYaw, float headPitch) {
 			// The two legs share one cosine, with leg2 taking the opposite sign, so they swing in
 			// antiphase; when limbSwingAmount is zero both rest at 0.
-			leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * (float) 1.0F * limbSwingAmount;
+			leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Yaw and pitch arrive in degrees and model angles are in radians; dividing by 180/pi
 			// converts, so a 90 degree yaw becomes about 1.5708.
 			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
