@@ -141,23 +141,23 @@ public class AngelRenderer {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // The added 3.1415927 (π) puts this arm half a cycle behind LeftArm, so the two swing
-            // opposite; f1 scales the swing, so a zero f1 leaves the arm at rest.
-            this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-            // LeftLeg is negated and RightLeg is not, so with equal f and f1 the legs always swing
-            // opposite each other.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+            // opposite; limbSwingAmount scales the swing, so a zero amount leaves the arm at rest.
+            this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            // LeftLeg is negated and RightLeg is not, so with equal limbSwing and limbSwingAmount
+            // the legs always swing opposite each other.
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             // Dividing by 57.295776 (180/π) turns the head yaw from degrees to radians, so a 90°
             // turn becomes about 1.571.
-            this.Head.field_78796_g = f3 / 57.295776F;
-            this.Head.field_78795_f = f4 / 57.295776F;
+            this.Head.field_78796_g = netHeadYaw / 57.295776F;
+            this.Head.field_78795_f = headPitch / 57.295776F;
             // Wing and Wing2 use the same cosine with opposite signs, so they flap as a mirrored
-            // pair; both take f at rate 1.0, not the arms' 0.6662.
-            this.Wing.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.Wing2.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+            // pair; both take limbSwing at rate 1.0, not the arms' 0.6662.
+            this.Wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.Wing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
         }
     }
 }

@@ -124,7 +124,7 @@ public class GolemRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/pi converts degrees to radians: a 90 degree head yaw becomes about
 			// 1.571.
 			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);

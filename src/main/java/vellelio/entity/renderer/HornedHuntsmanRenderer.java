@@ -200,19 +200,19 @@ public class HornedHuntsmanRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3/f4 are head yaw/pitch in degrees, converted to radians
-			this.leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
-			this.head.field_78796_g = f3 / 57.29577951308232F;
-			this.head.field_78795_f = f4 / 57.29577951308232F;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch are the head yaw and pitch in degrees, converted to radians
+			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
+			this.head.field_78796_g = netHeadYaw / 57.29577951308232F;
+			this.head.field_78795_f = headPitch / 57.29577951308232F;
 			// The negated factor makes leg2 swing opposite to leg.
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
 			// Arms use a slower 0.6662 frequency than the legs, which use 1.0, so arm and leg
 			// swings are not in step.
-			this.arm2.field_78795_f = MathHelper.func_76134_b(.6662F * f) * f1;
+			this.arm2.field_78795_f = MathHelper.func_76134_b(.6662F * limbSwing) * limbSwingAmount;
 			// Adding about pi puts this arm half a cycle behind arm2, so the two swing in opposite
 			// directions.
-			this.arm.field_78795_f = MathHelper.func_76134_b(.6662F * f + 3.141592653582F) * f1;
+			this.arm.field_78795_f = MathHelper.func_76134_b(.6662F * limbSwing + 3.141592653582F) * limbSwingAmount;
 		}
 	}
 }
