@@ -142,16 +142,16 @@ public class AngelRenderer {
 
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-            // The added 3.1415927 (π) puts this arm half a cycle behind LeftArm, so the two swing
+            // The added π puts this arm half a cycle behind LeftArm, so the two swing
             // opposite; limbSwingAmount scales the swing, so a zero amount leaves the arm at rest.
-            this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // LeftLeg is negated and RightLeg is not, so with equal limbSwing and limbSwingAmount
             // the legs always swing opposite each other.
             this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-            // Dividing by 57.295776 (180/π) turns the head yaw from degrees to radians, so a 90°
+            // Dividing by 180/π turns the head yaw from degrees to radians, so a 90°
             // turn becomes about 1.571.
-            this.Head.field_78796_g = netHeadYaw / 57.295776F;
-            this.Head.field_78795_f = headPitch / 57.295776F;
+            this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // Wing and Wing2 use the same cosine with opposite signs, so they flap as a mirrored
             // pair; both take limbSwing at rate 1.0, not the arms' 0.6662.
             this.Wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;

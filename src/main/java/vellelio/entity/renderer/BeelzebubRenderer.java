@@ -334,8 +334,8 @@ public class BeelzebubRenderer {
 
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Head follows look direction (degrees to radians), legs and arms swing with walking
-            this.head.field_78796_g = netHeadYaw / 57.295776F;
-            this.head.field_78795_f = headPitch / 57.295776F;
+            this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
             // The legs swing at the same frequency with opposite sign, so leg2 and leg3 always
             // mirror each other about pitch 0. With limbSwing 0 and limbSwingAmount 0.5, leg2
             // pitches +0.5 and leg3 pitches -0.5 radians.

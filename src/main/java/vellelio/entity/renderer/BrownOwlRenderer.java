@@ -190,16 +190,16 @@ public class BrownOwlRenderer {
 
 		// Head follows the look direction; legs and wings swing with movement
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// 57.295776 is degrees per radian, e.g. a 90-degree yaw becomes about 1.571 radians.
-			this.head.field_78796_g = netHeadYaw / 57.295776F;
-			this.head.field_78795_f = headPitch / 57.295776F;
+			// 180/pi is degrees per radian, e.g. a 90-degree yaw becomes about 1.571 radians.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both legs use the same phase with opposite sign, so they swing against each other.
 			// Amplitude is limbSwingAmount, 0 when standing still.
 			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Roll, not pitch, flaps the wings. Adding pi to the other wing puts the pair in
 			// antiphase, one up while the other is down.
 			this.wing3.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.wing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.wing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}

@@ -164,9 +164,9 @@ public class CambionRenderer {
          * these inputs and never accumulates.
          */
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-            // 57.295776 converts degrees to radians (180/pi); a yaw of 90 gives about 1.5708.
-            this.head.field_78796_g = netHeadYaw / 57.295776F;
-            this.head.field_78795_f = headPitch / 57.295776F;
+            // Dividing by 180/pi converts degrees to radians; a yaw of 90 gives about 1.5708.
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
             // The legs swing in opposite directions using the same phase; when limbSwingAmount is
             // 0 both rest at 0.

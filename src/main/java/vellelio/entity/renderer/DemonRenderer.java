@@ -260,9 +260,9 @@ public class DemonRenderer {
 			// minus limbSwingAmount radians; at limbSwing 0 and amount 0.5 the leg tilts 0.5 rad.
 			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// head angles arrive in degrees; divide to get radians
-			this.head.field_78796_g = netHeadYaw / 57.295776F;
-			// 57.295776 is 180/PI, so a headPitch of 90 degrees becomes about 1.5708 radians.
-			this.head.field_78795_f = headPitch / 57.295776F;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			// Divided by 180/PI, a headPitch of 90 degrees becomes about 1.5708 radians.
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The -1 factor mirrors leg, so when one leg swings forward the other swings back by
 			// the same angle; with limbSwingAmount at zero both legs rest at zero rotation.
 			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;

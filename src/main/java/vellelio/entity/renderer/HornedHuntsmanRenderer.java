@@ -203,8 +203,8 @@ public class HornedHuntsmanRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// netHeadYaw and headPitch are the head yaw and pitch in degrees, converted to radians
 			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
-			this.head.field_78796_g = netHeadYaw / 57.29577951308232F;
-			this.head.field_78795_f = headPitch / 57.29577951308232F;
+			this.head.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.head.field_78795_f = headPitch / (float) (180 / Math.PI);
 			// The negated factor makes leg2 swing opposite to leg.
 			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
 			// Arms use a slower 0.6662 frequency than the legs, which use 1.0, so arm and leg
@@ -212,7 +212,7 @@ public class HornedHuntsmanRenderer {
 			this.arm2.field_78795_f = MathHelper.func_76134_b(.6662F * limbSwing) * limbSwingAmount;
 			// Adding about pi puts this arm half a cycle behind arm2, so the two swing in opposite
 			// directions.
-			this.arm.field_78795_f = MathHelper.func_76134_b(.6662F * limbSwing + 3.141592653582F) * limbSwingAmount;
+			this.arm.field_78795_f = MathHelper.func_76134_b(.6662F * limbSwing + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

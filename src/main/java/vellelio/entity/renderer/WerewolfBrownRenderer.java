@@ -232,10 +232,10 @@ public class WerewolfBrownRenderer {
 			// This overwrites the pitch of the leg root only; the tilted cube_r1/cube_r2 children
 			// keep their own fixed angles and ride on top of it.
 			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			// Yaw arrives in degrees but part rotations are radians; 57.295776 is 180/pi, so 90
-			// degrees becomes about 1.5708.
-			this.head.field_78796_g = netHeadYaw / 57.295776F;
-			this.head.field_78795_f = headPitch / 57.295776F;
+			// Yaw arrives in degrees but part rotations are radians; dividing by 180/pi turns 90
+			// degrees into about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Same cosine as leg but negated, so the legs mirror each other; at limbSwing 0 and
 			// amount 1, leg sits at 1.0 rad and leg2 at -1.0 rad.
 			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
@@ -243,7 +243,7 @@ public class WerewolfBrownRenderer {
 			// Adding pi puts this arm half a cycle behind arm2, so the two arms always swing
 			// opposite each other; both use the 0.6662 stride rate and scale by limbSwingAmount,
 			// so a standing entity (amount 0) keeps them at 0.
-			this.arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

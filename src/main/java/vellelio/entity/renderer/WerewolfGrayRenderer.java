@@ -237,10 +237,10 @@ public class WerewolfGrayRenderer {
             // leg and leg2 use the same cosine with opposite signs, so their angles are always
             // equal in size and opposite in direction.
             leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
-            // Dividing by 57.295776 (180 / pi) turns the degree angles passed in into radians, so
+            // Dividing by 180 / pi turns the degree angles passed in into radians, so
             // a 90 degree yaw becomes about 1.571.
-            head.field_78796_g = netHeadYaw / 57.295776F;
-            head.field_78795_f = headPitch / 57.295776F;
+            head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            head.field_78795_f = headPitch / (180F / (float) Math.PI);
             leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
             arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // Adding pi puts this arm half a cycle behind arm2, so the two arms swing in opposite
