@@ -99,12 +99,12 @@ public class GarlicPlantBlock extends VelleLioModElements.ModElement {
 				}
 
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					 RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_() ;
+					 RegistryKey<World> dimension = world.func_201672_e().func_234923_W_() ;
 					boolean dimensionCriteria = false;
 
 					// Generation is limited to the overworld. Any other dimension places nothing
 					// and reports false.
-					if (dimensionType == World.field_234918_g_)
+					if (dimension == World.field_234918_g_)
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
