@@ -36,9 +36,9 @@ import vellelio.itemgroup.WitchesItemGroup;
 public class HunterBowItem extends VelleLioModElements.ModElement {
 	@ObjectHolder("witches_and_magic:hunter_bow")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
-			.func_206830_a("projectile_hunter_bow").setRegistryName("projectile_hunter_bow"));
+			.func_206830_a("projectile_hunter_bow").setRegistryName("projectile_hunter_bow");
 
 	public HunterBowItem(VelleLioModElements instance) {
 		super(instance, 263);

@@ -49,9 +49,9 @@ public class SunGrenadeItem extends VelleLioModElements.ModElement {
 	 * projectile move smoothly. The custom client factory lets the client build the entity from
 	 * the spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
-			.func_206830_a("projectile_sun_grenade").setRegistryName("projectile_sun_grenade"));
+			.func_206830_a("projectile_sun_grenade").setRegistryName("projectile_sun_grenade");
 
 	public SunGrenadeItem(VelleLioModElements instance) {
 		super(instance, 970);

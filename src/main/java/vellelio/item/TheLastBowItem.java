@@ -44,9 +44,9 @@ public class TheLastBowItem extends VelleLioModElements.ModElement {
 	 * The tracking range is 64 and updates are sent every tick with velocity. The custom client
 	 * factory rebuilds the projectile from the spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
-			.func_206830_a("projectile_the_last_bow").setRegistryName("projectile_the_last_bow"));
+			.func_206830_a("projectile_the_last_bow").setRegistryName("projectile_the_last_bow");
 
 	public TheLastBowItem(VelleLioModElements instance) {
 		super(instance, 261);
