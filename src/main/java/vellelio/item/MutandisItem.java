@@ -47,13 +47,13 @@ public class MutandisItem extends VelleLioModElements.ModElement {
 			int z = pos.func_177952_p();
 			{
 				// The procedure works on the clicked block, with the player as entity.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				MutandisRightclickedOnBlockProcedure.executeProcedure($_dependencies);
+				Map<String, Object> _dependencies = new HashMap<>();
+				_dependencies.put("entity", entity);
+				_dependencies.put("x", x);
+				_dependencies.put("y", y);
+				_dependencies.put("z", z);
+				_dependencies.put("world", world);
+				MutandisRightclickedOnBlockProcedure.executeProcedure(_dependencies);
 			}
 			return retval;
 		}

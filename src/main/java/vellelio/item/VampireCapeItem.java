@@ -86,7 +86,7 @@ public class VampireCapeItem extends VelleLioModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(WitchesItemGroup.tab)) {
 			@OnlyIn(Dist.CLIENT)
 			@Override
-			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel _default) {
+			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
 				// Each call builds a fresh model, so the default biped's part geometry is never
 				// altered.
 				BipedModel armorModel = new BipedModel(1f);
@@ -98,7 +98,7 @@ public class VampireCapeItem extends VelleLioModElements.ModElement {
 				// Copy crouch, riding and child state so the parts follow the wearer's pose and
 				// size like the default armor.
 				armorModel.field_228270_o_ = living.func_225608_bj_();
-				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();
 				return armorModel;
 			}

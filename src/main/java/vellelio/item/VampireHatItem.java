@@ -83,7 +83,7 @@ public class VampireHatItem extends VelleLioModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(WitchesItemGroup.tab)) {
 			@OnlyIn(Dist.CLIENT)
 			@Override
-			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel _default) {
+			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
 				BipedModel armorModel = new BipedModel(1f);
 				// Only the head part is replaced; the other biped parts keep the blank geometry of
 				// a fresh model.
@@ -91,7 +91,7 @@ public class VampireHatItem extends VelleLioModElements.ModElement {
 				// Copy crouch, riding and child state so the hat follows the wearer's head pose
 				// and scaling.
 				armorModel.field_228270_o_ = living.func_225608_bj_();
-				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();
 				return armorModel;
 			}
