@@ -198,7 +198,7 @@ public class VillageGuardianWarriorEntity extends VelleLioModElements.ModElement
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArrowEntity entityarrow = new ArrowEntity(field_70170_p, this);
 			// Aims at the target's eye height minus 1.1.
 			double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
