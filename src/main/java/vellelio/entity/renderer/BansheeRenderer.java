@@ -43,11 +43,10 @@ public class BansheeRenderer {
 					protected boolean func_225622_a_(LivingEntity entity) {
 						// Position comes from the entity's current coordinates, so the check runs
 						// each time visibility is asked.
-						Entity e = entity;
-						World world = e.field_70170_p;
-						double x = e.func_226277_ct_();
-						double y = e.func_226278_cu_();
-						double z = e.func_226281_cx_();
+						World world = entity.field_70170_p;
+						double x = entity.func_226277_ct_();
+						double y = entity.func_226278_cu_();
+						double z = entity.func_226281_cx_();
 						// The result is inverted, so the body is rendered only when the procedure
 						// returns false; world and x, y, z are passed under exactly these map
 						// keys, which the procedure reads by name.

@@ -227,18 +227,18 @@ public class DemonRenderer {
 		 * not appear.
 		 */
 		@Override
-		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedlight, int packedOverlay,
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 				float red, float green, float blue, float alpha) {
 			// All parts get the same light, overlay and color values, so a tint passed in applies
 			// to the whole model.
-			head.func_228309_a_(matrixStack, buffer, packedlight, packedOverlay, red, green, blue, alpha);
-			body.func_228309_a_(matrixStack, buffer, packedlight, packedOverlay, red, green, blue, alpha);
-			wing.func_228309_a_(matrixStack, buffer, packedlight, packedOverlay, red, green, blue, alpha);
-			wing2.func_228309_a_(matrixStack, buffer, packedlight, packedOverlay, red, green, blue, alpha);
-			arm.func_228309_a_(matrixStack, buffer, packedlight, packedOverlay, red, green, blue, alpha);
-			arm2.func_228309_a_(matrixStack, buffer, packedlight, packedOverlay, red, green, blue, alpha);
-			leg.func_228309_a_(matrixStack, buffer, packedlight, packedOverlay, red, green, blue, alpha);
-			leg2.func_228309_a_(matrixStack, buffer, packedlight, packedOverlay, red, green, blue, alpha);
+			head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			wing.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			wing2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			arm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			arm2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leg2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		/**

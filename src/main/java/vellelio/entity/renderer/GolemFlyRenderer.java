@@ -124,13 +124,13 @@ public class GolemFlyRenderer {
          * of body.
          */
         @Override
-        public void func_225598_a_(MatrixStack MatrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-            body.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-            head.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-            arm0.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-            arm1.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-            leg0.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-            leg1.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+            body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm0.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            leg0.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            leg1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
         }
 
         /**

@@ -33,9 +33,9 @@ public class ImpRenderer {
         public void registerModels(ModelRegistryEvent event) {
             // The factory runs once per render manager, so each manager gets its own model
             // instance rather than sharing one.
-            RenderingRegistry.registerEntityRenderingHandler(ImpEntity.entity, rendererManager -> {
+            RenderingRegistry.registerEntityRenderingHandler(ImpEntity.entity, renderManager -> {
                 // 0.5f is the shadow radius passed to MobRenderer.
-                return new MobRenderer(rendererManager, new Modelimp(), 0.5f) {
+                return new MobRenderer(renderManager, new Modelimp(), 0.5f) {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {
                         // Every imp uses the same texture whatever its state; the path must match

@@ -35,9 +35,9 @@ public class LeonardRenderer {
         @SubscribeEvent
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
-            RenderingRegistry.registerEntityRenderingHandler(LeonardEntity.entity, rendererManager -> {
+            RenderingRegistry.registerEntityRenderingHandler(LeonardEntity.entity, renderManager -> {
                 // 0.5f is the shadow radius.
-                return new MobRenderer(rendererManager, new Modelleonard(), 0.5f) {
+                return new MobRenderer(renderManager, new Modelleonard(), 0.5f) {
                     {
                         // The instance initializer adds the layer while the renderer is
                         // constructed, so the layer exists before the first frame.
