@@ -39,13 +39,9 @@ public class BaphometRenderer {
                     new BaphometRenderer.Modelbaphomet_boss(), 0.5f) {
                         public ResourceLocation func_110775_a(
                                 Entity entity) {
-                            // The pieces join to
-                            // "witches_and_magic:textures/entities/baphomet.png". The namespace
-                            // before the colon must match the mod's asset folder, or the texture
-                            // will not be found.
-                            return new ResourceLocation("witches_and_magic" +
-                                    ":textures/" +
-                                    "entities/baphomet.png");
+                            // The namespace before the colon must match the mod's asset folder,
+                            // or the texture will not be found.
+                            return new ResourceLocation("witches_and_magic:textures/entities/baphomet.png");
                         }
                     });
         }

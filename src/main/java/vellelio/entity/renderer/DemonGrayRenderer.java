@@ -142,7 +142,7 @@ public class DemonGrayRenderer {
 			body.func_78792_a(cube_r7);
 			setRotationAngle(cube_r7, 0.2618F, 0.0F, 0.0F);
 			// A size of 0 on one axis makes a flat plane rather than a box. The same applies to
-			// the 0-width boxes on lines 131 and 149.
+			// the other 0-size boxes of this model.
 			cube_r7.func_78784_a(5, 0).func_228303_a_(-1.5F, -7.0F, 16.0F, 3.0F, 0.0F, 3.0F, 0.0F, false);
 			cube_r7.func_78784_a(38, 31).func_228303_a_(-1.0F, -8.0F, 16.0F, 2.0F, 2.0F, 2.0F, -0.3F, false);
 			cube_r7.func_78784_a(60, 14).func_228303_a_(-1.0F, -8.0F, 9.0F, 2.0F, 2.0F, 8.0F, -0.4F, false);
